@@ -1,0 +1,7 @@
+package com.melvevik.abstock.adapters
+
+/**
+ * Declares no members or behaviour.
+ */
+class WorkplaceAdapter {
+}
