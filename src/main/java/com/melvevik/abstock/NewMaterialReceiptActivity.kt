@@ -97,14 +97,14 @@ class NewMaterialReceiptActivity : AppCompatActivity() {
                 intent.getStringExtra("MLNo").toString(),
                 intent.getStringExtra("CodeName").toString()
             )
-            Log.d("VenderId: ", vendorModel.getVenderId().toString())
-            Log.d("VendorName: ", vendorModel.getVendorName().toString())
-            Log.d("GSTIN: ", vendorModel.getGSTIN().toString())
+            Log.d("VenderId: ", vendorModel.venderId.toString())
+            Log.d("VendorName: ", vendorModel.vendorName.toString())
+            Log.d("GSTIN: ", vendorModel.GSTIN.toString())
 
             Handler(Looper.getMainLooper()).post {
-                binding.tvVendorName.setText(vendorModel.getVendorName().toString())
-                binding.tvGSTN.setText(vendorModel.getGSTIN().toString())
-                binding.tvAddress.setText(vendorModel.getAddress().toString())
+                binding.tvVendorName.setText(vendorModel.vendorName.toString())
+                binding.tvGSTN.setText(vendorModel.GSTIN.toString())
+                binding.tvAddress.setText(vendorModel.address.toString())
             }
         }
 
@@ -319,9 +319,9 @@ class NewMaterialReceiptActivity : AppCompatActivity() {
                     // empty string.
                     var MrLocationId = ""
                     for (value in 0 until workplaceList.size) {
-                        val workplaceName = workplaceList[value].getWorkplaceName()
+                        val workplaceName = workplaceList[value].workplaceName
                         if (workplaceName == binding.spnLocation.text.toString()) {
-                            MrLocationId = workplaceList[value].getWorkplaceId().toString()
+                            MrLocationId = workplaceList[value].workplaceId.toString()
                             break
                         }
                     }
@@ -341,14 +341,14 @@ class NewMaterialReceiptActivity : AppCompatActivity() {
                     val GeneratedById = sp.getString("Id", "").toString()
                     val GeneratedByName = sp.getString("UserName", "").toString()
 
-                    Log.d("VenderId: ", vendorModel.getVenderId().toString())
-                    Log.d("VenderName: ", vendorModel.getVendorName().toString())
+                    Log.d("VenderId: ", vendorModel.venderId.toString())
+                    Log.d("VenderName: ", vendorModel.vendorName.toString())
                     // Vendor fields come from the intent-built vendorModel, but the address is
                     // taken from the on-screen text view instead.
-                    params["venderid"] = vendorModel.getVenderId().toString()
-                    params["vendername"] = vendorModel.getVendorName().toString()
+                    params["venderid"] = vendorModel.venderId.toString()
+                    params["vendername"] = vendorModel.vendorName.toString()
                     params["address"] = binding.tvAddress.text.toString().trim()
-                    params["gstin"] = vendorModel.getGSTIN().toString()
+                    params["gstin"] = vendorModel.GSTIN.toString()
                     params["generatedbyid"] = GeneratedById
                     params["generatedbyname"] = GeneratedByName
 
@@ -407,7 +407,7 @@ class NewMaterialReceiptActivity : AppCompatActivity() {
                         // workplace.
                         val locations = mutableListOf<String>()
                         for (i in 0 until workplaceList.size){
-                            locations.add(workplaceList[i].getWorkplaceName())
+                            locations.add(workplaceList[i].workplaceName)
                         }
 
                         val adapter = ArrayAdapter(this,

@@ -4,6 +4,6 @@ package com.melvevik.abstock.models
  * Equality covers both fields, so matching CatId alone doesn't make two equal.
  */
 data class CategoryModel (
-        var CatId :Int ,
-        var Category : String
+        var catId :Int ,
+        var category : String
 )

@@ -4,6 +4,6 @@ package com.melvevik.abstock.models
  * Equality compares both WorkplaceId and WorkplaceName, not the id alone.
  */
 data class WorkplaceModel(
-    var WorkplaceId:String,
-    var WorkplaceName:String
+    var workplaceId:String,
+    var workplaceName:String
 )
