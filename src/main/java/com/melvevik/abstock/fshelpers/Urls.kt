@@ -10,9 +10,9 @@ object Urls {
          * Every endpoint below is this value plus a path, so the trailing slash must stay and
          * paths must not start with one. Endpoints ending in "?" or "=" expect the caller to
          * append the query string or id. Two endpoints add an empty path and resolve to this base
-         * alone.
+         * alone. The JVM system property "abstock.baseUrl", read once, points it at another server.
          */
-        val BASE_URL = "https://api.inventory-service.example/"
+        val BASE_URL = System.getProperty("abstock.baseUrl") ?: "https://api.inventory-service.example/"
 
         /**
          * Get Url For Requesting Login of User
