@@ -107,11 +107,10 @@ class LoginActivity : AppCompatActivity() {
                             editor.putString("MrDelete",jsonObj.getInt("PerDelete").toString())
                         }
                         editor.apply()
-
-                        dialogBuilder.dismiss()
-                        startActivity(Intent(this, MainActivity::class.java))
-                        finish()
                     }
+                    dialogBuilder.dismiss()
+                    startActivity(Intent(this, MainActivity::class.java))
+                    finish()
                 }
                 dialogProgressBar.visibility=View.INVISIBLE
             },

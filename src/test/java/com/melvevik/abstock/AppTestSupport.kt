@@ -1,0 +1,100 @@
+package com.melvevik.abstock
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.InventoryServer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.URL
+import java.net.URLEncoder
+
+/**
+ * Starts the server replacement in stubs/ afresh on one port for the whole run, the one that
+ * Urls.BASE_URL is pointed at through the "abstock.baseUrl" property.
+ */
+object TestServer {
+    private val port = ServerSocket(0).use { it.localPort }
+    private var server: InventoryServer? = null
+
+    fun restart() {
+        server?.stop()
+        server = InventoryServer(File("stubs/server/data.json"), port).also { it.start() }
+        System.setProperty("abstock.baseUrl", server!!.baseUrl)
+    }
+
+    /** Posts a form to the server as the app would, and returns its answer. */
+    fun post(path: String, form: Map<String, String>): String {
+        val connection = URL(server!!.baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray())
+        }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    /** Creates an open receipt from vendor 1 at location 1 for the user with this Id. */
+    fun postReceipt(userId: Int, invoiceNo: String): String = post("api/AppMaterialReceipt/PostMaterialReceipt", mapOf(
+        "venderid" to "1", "vendername" to "Shree Paper Mart", "address" to "12 Market Road", "gstin" to "07AAACS1234A1Z5",
+        "generatedbyid" to "$userId", "generatedbyname" to "", "transport" to "Road", "lrno" to "LR1", "pono" to "PO1",
+        "invoiceno" to invoiceNo, "invoicedate" to "01/12/2026", "sliporchallanno" to "S1", "sliporchallandate" to "01/12/2026",
+        "billamount" to "1500", "trolleyfare" to "50", "loadingcharge" to "20", "mrlocationid" to "1", "bundle" to "3",
+        "freight" to "100", "freightstatus" to "1"))
+}
+
+/** Runs the main looper, where Volley delivers its answers, until the condition holds. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+        Thread.sleep(20)
+    }
+}
+
+/** Starts the activity that an intent names, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> open(intent: Intent): T =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+/** Every text shown in a view tree. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+fun dialogTexts(): List<String> = texts(latestDialog().window!!.decorView)
+
+/** The rows of a list, laid out as on a 360 x 720 screen. */
+fun rows(list: RecyclerView): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 360, 4000)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** Signs in from the launcher screen and returns the intent that opens home. */
+fun signIn(userId: String, password: String): Intent {
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<TextView>(R.id.etUsername).text = userId
+    login.findViewById<TextView>(R.id.etPassword).text = password
+    login.findViewById<View>(R.id.btnSignin).performClick()
+    waitFor("home to open") { login.isFinishing }
+    val home = shadowOf(login).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, home.component!!.className)
+    return home
+}
