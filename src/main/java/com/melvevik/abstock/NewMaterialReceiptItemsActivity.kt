@@ -487,28 +487,28 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
         }
 
         if (binding.etQty.length() == 0) {
-            binding.etQty.error = "LR No is required."
+            binding.etQty.error = "Quantity is required."
             return false
         }
 
         // The hint text is treated as no choice, just like an empty field.
         if (binding.spnPrintLabel.text.toString().equals("Print Label") || binding.spnPrintLabel.length() == 0) {
-            binding.spnPrintLabel.error = "Location is required"
+            binding.spnPrintLabel.error = "Print Label is required"
             return false
         }
 
         if (binding.spnQualityFeedback.text.toString().equals("Quality Feedback") || binding.spnQualityFeedback.length() == 0) {
-            binding.spnQualityFeedback.error = "Location is required"
+            binding.spnQualityFeedback.error = "Quality Feedback is required"
             return false
         }
 
         if (binding.etQualityRemark.length() == 0) {
-            binding.etQualityRemark.error = "PO No is required"
+            binding.etQualityRemark.error = "Quality Remark is required"
             return false
         }
 
         if (binding.etDescription.length() == 0) {
-            binding.etDescription.error = "Invoice No is required"
+            binding.etDescription.error = "Description is required"
             return false
         }
         return true

@@ -20,11 +20,12 @@ class MrProductAdapter(var mList: List<MrProductModel>, var selectedProduct: Tex
     private var selectedItemPosition = RecyclerView.NO_POSITION // To keep track of the selected item's position
 
     /**
-     * Does not refresh the view; the caller has to notify the adapter. The selected index is kept
-     * and may now point at a different product.
+     * Replaces the list and redraws every row. The selected index is kept and may now point at a
+     * different product.
      */
     fun setFilteredList(mList: List<MrProductModel>) {
         this.mList = mList
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
