@@ -2,11 +2,13 @@ package com.melvevik.abstock
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -44,6 +46,8 @@ object TestServer {
         return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
+    fun get(path: String): String = URL(server!!.baseUrl + path).readText()
+
     /** Creates an open receipt from vendor 1 at location 1 for the user with this Id. */
     fun postReceipt(userId: Int, invoiceNo: String): String = post("api/AppMaterialReceipt/PostMaterialReceipt", mapOf(
         "venderid" to "1", "vendername" to "Shree Paper Mart", "address" to "12 Market Road", "gstin" to "07AAACS1234A1Z5",
@@ -79,6 +83,15 @@ fun texts(view: View): List<String> = when (view) {
 fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
 fun dialogTexts(): List<String> = texts(latestDialog().window!!.decorView)
+
+/** Waits for an alert, taps one of its buttons and returns the texts it showed. */
+fun answerAlert(button: Int = DialogInterface.BUTTON_POSITIVE): List<String> {
+    waitFor("an alert") { latestDialog() is AlertDialog && latestDialog().isShowing }
+    val shown = dialogTexts()
+    (latestDialog() as AlertDialog).getButton(button).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return shown
+}
 
 /** The rows of a list, laid out as on a 360 x 720 screen. */
 fun rows(list: RecyclerView): List<View> {

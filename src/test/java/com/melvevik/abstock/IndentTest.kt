@@ -1,11 +1,8 @@
 package com.melvevik.abstock
 
 import android.app.Dialog
-import android.content.DialogInterface
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,16 +21,6 @@ class IndentTest {
 
     private fun names(list: IndentProductListActivity) =
         rows(list.findViewById(R.id.rvList)).map { it.findViewById<TextView>(R.id.tvProductEnName).text.toString() }
-
-    /** Taps the alert's Ok and returns the alert's message. */
-    private fun answerAlert(): String {
-        waitFor("the answer") { latestDialog() is AlertDialog && latestDialog().isShowing }
-        val alert = latestDialog() as AlertDialog
-        val message = alert.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return message
-    }
 
     @Test
     fun indentIsRaisedForAProductOfACategory() {
@@ -63,14 +50,14 @@ class IndentTest {
         assertEquals("admin", dialog.findViewById<TextView>(R.id.tvUserName).text.toString())
 
         dialog.findViewById<TextView>(R.id.btnReset).performClick()
-        assertEquals("Indent not saved. Please try again", answerAlert())
+        assertTrue("Indent not saved. Please try again" in answerAlert())
         assertTrue(dialog.isShowing)
 
         dialog.findViewById<EditText>(R.id.spnRequirementType).setText("Very Urgent")
         dialog.findViewById<EditText>(R.id.etQuantity).setText("12")
         dialog.findViewById<EditText>(R.id.etRemark).setText("For the new racks")
         dialog.findViewById<TextView>(R.id.btnReset).performClick()
-        assertEquals("Indent saved successfully", answerAlert())
+        assertTrue("Indent saved successfully" in answerAlert())
         assertFalse(dialog.isShowing)
     }
 }
