@@ -93,19 +93,25 @@ fun answerAlert(button: Int = DialogInterface.BUTTON_POSITIVE): List<String> {
     return shown
 }
 
-/** The rows of a list, laid out as on a 360 x 720 screen. */
+/** The rows of a list, laid out 360 px wide and tall enough for all of them. */
 fun rows(list: RecyclerView): List<View> {
     list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 360, 4000)
     return (0 until list.childCount).map { list.getChildAt(it) }
 }
 
-/** Signs in from the launcher screen and returns the intent that opens home. */
-fun signIn(userId: String, password: String): Intent {
+/** Opens the sign-in screen, types the pair and taps sign-in. */
+fun tapSignIn(userId: String, password: String): LoginActivity {
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     login.findViewById<TextView>(R.id.etUsername).text = userId
     login.findViewById<TextView>(R.id.etPassword).text = password
     login.findViewById<View>(R.id.btnSignin).performClick()
+    return login
+}
+
+/** Signs in and returns the intent that opens home. */
+fun signIn(userId: String, password: String): Intent {
+    val login = tapSignIn(userId, password)
     waitFor("home to open") { login.isFinishing }
     val home = shadowOf(login).nextStartedActivity
     assertEquals(MainActivity::class.java.name, home.component!!.className)

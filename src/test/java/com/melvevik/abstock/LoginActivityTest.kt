@@ -21,14 +21,6 @@ class LoginActivityTest {
     @Before
     fun startServer() = TestServer.restart()
 
-    private fun tapSignIn(userId: String, password: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etUsername).setText(userId)
-        login.findViewById<EditText>(R.id.etPassword).setText(password)
-        login.findViewById<android.view.View>(R.id.btnSignin).performClick()
-        return login
-    }
-
     @Test
     fun launcherShowsSignInAndRequiresTheUserId() {
         val context = RuntimeEnvironment.getApplication()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,7 +48,7 @@ class MainActivityTest {
         val home = open<MainActivity>(signIn("indenter", "indent@123"))
         menu(home, "Material Receipts").performClick()
         assertEquals("Not permitted!", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(home).nextStartedActivity)
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test
