@@ -25,6 +25,7 @@ import java.net.URLEncoder
 import java.util.concurrent.Executors
 
 import org.json.JSONArray
+import org.json.JSONException
 
 class LoginActivity : AppCompatActivity() {
 
@@ -49,6 +50,7 @@ class LoginActivity : AppCompatActivity() {
                     val apiUrl = Urls.GET_LOGIN_API+"userid=" +URLEncoder.encode(userid, "UTF-8")+ "&pass=" +URLEncoder.encode(pass, "UTF-8")
                     LoginNow(apiUrl)
                 }
+                executor.shutdown()
             }
         }
     }
@@ -85,32 +87,39 @@ class LoginActivity : AppCompatActivity() {
                     btnSubmit.text="Exit"
                 }else{
                     Log.d("Res per: ", res)
-                    val jsonArr= JSONArray(res)
-                    for (i in 0 until jsonArr.length()){
-                        val jsonObj=jsonArr.getJSONObject(i)
-                        val spp=getSharedPreferences("abstock_user_permissions", MODE_PRIVATE)
+                    try {
+                        // The rows replace the permissions of whoever signed in before
+                        getSharedPreferences("abstock_user_permissions", MODE_PRIVATE).edit().clear().apply()
+                        val jsonArr= JSONArray(res)
+                        for (i in 0 until jsonArr.length()){
+                            val jsonObj=jsonArr.getJSONObject(i)
+                            val spp=getSharedPreferences("abstock_user_permissions", MODE_PRIVATE)
 
-                        val editor=spp.edit()
-                        if (jsonObj.getString("Menu")=="Indent"){
-                            editor.putString("Indent",jsonObj.getString("Menu"))
-                            editor.putString("IndentSubmenu",jsonObj.getString("Submenu"))
-                            editor.putString("IndentCreate",jsonObj.getInt("PerCreate").toString())
-                            editor.putString("IndentRead",jsonObj.getInt("PerRead").toString())
-                            editor.putString("IndentUpdate",jsonObj.getInt("PerUpdate").toString())
-                            editor.putString("IndentDelete",jsonObj.getInt("PerDelete").toString())
-                        }else if (jsonObj.getString("Menu")=="Material Receipt"){
-                            editor.putString("MR",jsonObj.getString("Menu"))
-                            editor.putString("MrSubmenu",jsonObj.getString("Submenu"))
-                            editor.putString("MrCreate",jsonObj.getInt("PerCreate").toString())
-                            editor.putString("MrRead",jsonObj.getInt("PerRead").toString())
-                            editor.putString("MrUpdate",jsonObj.getInt("PerUpdate").toString())
-                            editor.putString("MrDelete",jsonObj.getInt("PerDelete").toString())
+                            val editor=spp.edit()
+                            if (jsonObj.getString("Menu")=="Indent"){
+                                editor.putString("Indent",jsonObj.getString("Menu"))
+                                editor.putString("IndentSubmenu",jsonObj.getString("Submenu"))
+                                editor.putString("IndentCreate",jsonObj.getInt("PerCreate").toString())
+                                editor.putString("IndentRead",jsonObj.getInt("PerRead").toString())
+                                editor.putString("IndentUpdate",jsonObj.getInt("PerUpdate").toString())
+                                editor.putString("IndentDelete",jsonObj.getInt("PerDelete").toString())
+                            }else if (jsonObj.getString("Menu")=="Material Receipt"){
+                                editor.putString("MR",jsonObj.getString("Menu"))
+                                editor.putString("MrSubmenu",jsonObj.getString("Submenu"))
+                                editor.putString("MrCreate",jsonObj.getInt("PerCreate").toString())
+                                editor.putString("MrRead",jsonObj.getInt("PerRead").toString())
+                                editor.putString("MrUpdate",jsonObj.getInt("PerUpdate").toString())
+                                editor.putString("MrDelete",jsonObj.getInt("PerDelete").toString())
+                            }
+                            editor.apply()
                         }
-                        editor.apply()
+                        dialogBuilder.dismiss()
+                        startActivity(Intent(this, MainActivity::class.java))
+                        finish()
+                    } catch (e: JSONException) {
+                        Toast.makeText(this, "Failed! ", Toast.LENGTH_SHORT).show()
+                        Log.d("Err: ", e.toString())
                     }
-                    dialogBuilder.dismiss()
-                    startActivity(Intent(this, MainActivity::class.java))
-                    finish()
                 }
                 dialogProgressBar.visibility=View.INVISIBLE
             },
@@ -146,26 +155,30 @@ class LoginActivity : AppCompatActivity() {
                         .setCancelable(false)
                         .show()
                 }else if (res.length>0) {
-                    val jsonArr= JSONArray("["+res+"]")
-                    val jsonObj=jsonArr.getJSONObject(0)
-                    val sp=getSharedPreferences("abstock_user", MODE_PRIVATE)
-                    val editor=sp.edit()
-                    editor.putString("Id",jsonObj.getInt("Id").toString())
-                    editor.putString("UserName",jsonObj.getString("UserName"))
-                    editor.putString("UserType",jsonObj.getString("UserType"))
-                    editor.putString("UserAccesses",jsonObj.getString("UserAccesses"))
-                    editor.putString("UserId",jsonObj.getString("UserId"))
-                    editor.putString("UserPassword",jsonObj.getString("UserPassword"))
-                    editor.putString("UserActiveStatus",jsonObj.getInt("UserActiveStatus").toString())
-                    editor.putString("UserTypeId",jsonObj.getInt("UserTypeId").toString())
-                    editor.putString("OprStatus",jsonObj.getInt("OprStatus").toString())
-                    editor.putString("EmailID",jsonObj.getString("EmailID"))
-                    editor.putString("MobileNo",jsonObj.getString("MobileNo"))
-                    editor.putString("VenderId",jsonObj.getInt("VenderId").toString())
-                    editor.putString("WorkplaceId",jsonObj.getInt("WorkplaceId").toString())
-                    editor.putString("WorkplaceName",jsonObj.getString("WorkplaceName"))
-                    editor.apply()
-                    showDialog()
+                    try {
+                        val jsonArr= JSONArray("["+res+"]")
+                        val jsonObj=jsonArr.getJSONObject(0)
+                        val sp=getSharedPreferences("abstock_user", MODE_PRIVATE)
+                        val editor=sp.edit()
+                        editor.putString("Id",jsonObj.getInt("Id").toString())
+                        editor.putString("UserName",jsonObj.getString("UserName"))
+                        editor.putString("UserType",jsonObj.getString("UserType"))
+                        editor.putString("UserAccesses",jsonObj.getString("UserAccesses"))
+                        editor.putString("UserId",jsonObj.getString("UserId"))
+                        editor.putString("UserActiveStatus",jsonObj.getInt("UserActiveStatus").toString())
+                        editor.putString("UserTypeId",jsonObj.getInt("UserTypeId").toString())
+                        editor.putString("OprStatus",jsonObj.getInt("OprStatus").toString())
+                        editor.putString("EmailID",jsonObj.getString("EmailID"))
+                        editor.putString("MobileNo",jsonObj.getString("MobileNo"))
+                        editor.putString("VenderId",jsonObj.getInt("VenderId").toString())
+                        editor.putString("WorkplaceId",jsonObj.getInt("WorkplaceId").toString())
+                        editor.putString("WorkplaceName",jsonObj.getString("WorkplaceName"))
+                        editor.apply()
+                        showDialog()
+                    } catch (e: JSONException) {
+                        Toast.makeText(this, "Login failed! Try again...", Toast.LENGTH_SHORT).show()
+                        Log.d("Err: ", e.toString())
+                    }
                 }
                 binding.progressBar.visibility=View.INVISIBLE
                 binding.btnSignin.visibility=View.VISIBLE

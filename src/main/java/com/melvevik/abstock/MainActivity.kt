@@ -71,20 +71,17 @@ class MainActivity : AppCompatActivity() {
             var Url =Urls.GET_PENDING_MATERIAL_RECEIPTS_API
             LoadPendingMrList(Url+Id)
         }
+        executor.shutdown()
 
         binding.srlRvContainer.setOnRefreshListener {
             // The pull indicator is dismissed at once, before the reload is even queued.
             binding.srlRvContainer.isRefreshing = false
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.execute {
-                // LoadPendingMrList only appends, so emptying the list first keeps a refresh from
-                // showing every receipt twice.
-                if(mrList.size > 0){
-                    mrList.clear()
-                }
                 var Url =Urls.GET_PENDING_MATERIAL_RECEIPTS_API
                  LoadPendingMrList(Url+Id)
             }
+            executor.shutdown()
         }
 
     }
@@ -111,8 +108,8 @@ class MainActivity : AppCompatActivity() {
     }
 
  /**
-  * Expects a JSON array of receipt objects. Each response gets a new adapter and appends its rows
-  * to mrList.
+  * Expects a JSON array of receipt objects. Each response gets a new adapter, and its rows replace
+  * those in mrList on the main thread, so a refresh or overlapping loads show each receipt once.
   */
  fun LoadPendingMrList(url:String){
      val stringRequest = StringRequest(Request.Method.GET, url, Response.Listener<String> { response ->
@@ -127,6 +124,7 @@ class MainActivity : AppCompatActivity() {
                  Log.d("Res: ", response)
                  var jsonArr = JSONArray(response)
                  val count = jsonArr.length()
+                 mrList.clear()
                  for (i in 0 until count) {
                      var jsonObj = jsonArr.getJSONObject(i)
                      // The argument order must match MrModel's constructor. getInt throws on

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.InventoryServer
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.URL
 import java.net.URLEncoder
@@ -28,9 +30,12 @@ import java.net.URLEncoder
 object TestServer {
     private val port = ServerSocket(0).use { it.localPort }
     private var server: InventoryServer? = null
+    private var fake: HttpServer? = null
 
     fun restart() {
         server?.stop()
+        fake?.stop(0)
+        fake = null
         server = InventoryServer(File("stubs/server/data.json"), port).also { it.start() }
         System.setProperty("abstock.baseUrl", server!!.baseUrl)
     }
@@ -47,6 +52,24 @@ object TestServer {
     }
 
     fun get(path: String): String = URL(server!!.baseUrl + path).readText()
+
+    /**
+     * Puts a server in the replacement's place that answers each path with the body given for it
+     * and every other path with an empty body: answers the replacement never gives.
+     */
+    fun answerWith(vararg bodies: Pair<String, String>) {
+        server?.stop()
+        server = null
+        fake?.stop(0)
+        fake = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            createContext("/") { exchange ->
+                val bytes = bodies.toMap()[exchange.requestURI.path.trim('/')].orEmpty().toByteArray()
+                exchange.sendResponseHeaders(200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+            start()
+        }
+    }
 
     /** Creates an open receipt from vendor 1 at location 1 for the user with this Id. */
     fun postReceipt(userId: Int, invoiceNo: String): String = post("api/AppMaterialReceipt/PostMaterialReceipt", mapOf(

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -60,6 +62,21 @@ class LoginActivityTest {
     }
 
     @Test
+    fun unreadableAnswersFailWithoutCrashing() {
+        val admin = TestServer.get("api/AppLogin/GetSignin/?userid=admin&pass=admin%40123")
+        TestServer.answerWith("api/AppLogin/GetSignin" to "Server busy")
+        val login = tapSignIn("admin", "admin@123")
+        waitFor("the login to fail") { ShadowToast.getTextOfLatestToast() == "Login failed! Try again..." }
+        assertEquals(android.view.View.VISIBLE, login.findViewById<android.view.View>(R.id.btnSignin).visibility)
+
+        TestServer.answerWith("api/AppLogin/GetSignin" to admin, "api/AppLogin/GetUserPermissions" to "")
+        login.findViewById<android.view.View>(R.id.btnSignin).performClick()
+        waitFor("the permissions to fail") { ShadowToast.getTextOfLatestToast() == "Failed! " }
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
     fun signInStoresTheUserAndPermissionsAndOpensHomeOnce() {
         val login = tapSignIn("admin", "admin@123")
         waitFor("home to open") { login.isFinishing }
@@ -68,6 +85,7 @@ class LoginActivityTest {
         val user = app.getSharedPreferences("abstock_user", Context.MODE_PRIVATE)
         assertEquals("1", user.getString("Id", ""))
         assertEquals("Asha Verma", user.getString("UserName", ""))
+        assertFalse(user.contains("UserPassword"))
         val permissions = app.getSharedPreferences("abstock_user_permissions", Context.MODE_PRIVATE)
         assertEquals("Indent", permissions.getString("Indent", ""))
         assertEquals("Material Receipt", permissions.getString("MR", ""))

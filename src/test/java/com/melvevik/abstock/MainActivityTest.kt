@@ -45,6 +45,7 @@ class MainActivityTest {
 
     @Test
     fun menuWithoutPermissionIsRefused() {
+        open<MainActivity>(signIn("admin", "admin@123")).findViewById<View>(R.id.ivLogout).performClick()
         val home = open<MainActivity>(signIn("indenter", "indent@123"))
         menu(home, "Material Receipts").performClick()
         assertEquals("Not permitted!", ShadowToast.getTextOfLatestToast())
@@ -63,8 +64,12 @@ class MainActivityTest {
 
         TestServer.postReceipt(1, "INV-2")
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(home.findViewById(R.id.srlRvContainer)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val onRefresh = refresh.get(home.findViewById(R.id.srlRvContainer)) as SwipeRefreshLayout.OnRefreshListener
+        onRefresh.onRefresh()
+        onRefresh.onRefresh()
         waitFor("the refreshed receipts") { receiptRows(home).size >= 2 }
+        Thread.sleep(500)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf("INV-1", "INV-2"), receiptRows(home).map { it.findViewById<TextView>(R.id.tvInvoiceNo).text.toString() })
 
         receiptRows(home)[1].performClick()
