@@ -85,8 +85,11 @@ class MrItemListActivity : AppCompatActivity() {
             startActivity(Intent(this@MrItemListActivity, MainActivity::class.java))
             finish()
         }
-        // Unlike ivBack, this path does not call finish().
-        onBackButtonPressed { startActivity(Intent(this@MrItemListActivity, MainActivity::class.java)) }
+        // Like ivBack, this path also calls finish().
+        onBackButtonPressed {
+            startActivity(Intent(this@MrItemListActivity, MainActivity::class.java))
+            finish()
+        }
         // Stays hidden until the item list loads. LoadMrItemList then shows it only for a
         // non-empty list when mrStt is -1.
         binding.btnFinish.visibility = View.INVISIBLE
@@ -116,9 +119,11 @@ class MrItemListActivity : AppCompatActivity() {
         })
         // This thread only builds the request and queues it. Volley delivers both callbacks on the
         // main thread, so they can touch binding views.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             LoadMrItemList()
         }
+        executor.shutdown()
     }
 
     /**
@@ -135,20 +140,20 @@ class MrItemListActivity : AppCompatActivity() {
                     filterList.add(i)
                 }
             }
-            // When nothing matches, the adapter keeps showing its previous list. Before loading
-            // finishes, mList is empty, so this branch is always taken and the adapter is never
-            // touched.
+            // When nothing matches, the list is emptied and a toast is shown. The adapter exists
+            // only once a response has parsed without error.
             if (filterList.isEmpty()) {
                 Toast.makeText(this, "No Data found", Toast.LENGTH_SHORT).show()
-            } else {
+            }
+            if (::adapter.isInitialized) {
                 adapter.setFilteredList(filterList)
             }
         }
     }
 
     /**
-     * invoke() returns Unit, never null, so finish() runs only when no callback is passed. With
-     * the callback used in onCreate, back starts MainActivity and does not finish this activity.
+     * invoke() returns Unit, never null, so finish() here runs only when no callback is passed.
+     * The callback used in onCreate starts MainActivity and finishes this activity itself.
      */
     fun AppCompatActivity.onBackButtonPressed(callback: (() -> Unit)? = null) {
         onBackPressedDispatcher.addCallback(this@onBackButtonPressed,
@@ -284,6 +289,7 @@ class MrItemListActivity : AppCompatActivity() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        Toast.makeText(this, "Failed! ", Toast.LENGTH_SHORT).show()
                     }
                 }
                 // Runs after empty, parsed and failed-to-parse responses alike, so the spinner

@@ -43,10 +43,10 @@ class NewMaterialReceiptActivity : AppCompatActivity() {
     private val workplaceList: MutableList<WorkplaceModel> = ArrayList()
     /**
      * Formats the epoch millis returned by the date pickers as day/month/year in the device's
-     * default locale and time zone; the submitted invoice and slip dates are sent in this same
-     * text form.
+     * default locale, in UTC, the zone of the pickers' midnight millis; the submitted invoice and
+     * slip dates are sent in this same text form.
      */
-    val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+    val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,6 +107,7 @@ class NewMaterialReceiptActivity : AppCompatActivity() {
                 binding.tvAddress.setText(vendorModel.address.toString())
             }
         }
+        executor1.shutdown()
 
         val executor2 = Executors.newSingleThreadExecutor()
         executor2.execute {
@@ -114,6 +115,7 @@ class NewMaterialReceiptActivity : AppCompatActivity() {
             // location dropdown.
             LoadWorkplaceList()
         }
+        executor2.shutdown()
 
         binding.btnSubmit.setOnClickListener {
             // Validation runs before the confirmation dialog, so the dialog only appears when
@@ -255,50 +257,56 @@ class NewMaterialReceiptActivity : AppCompatActivity() {
                         binding.progressBar.visibility = View.INVISIBLE
                         binding.llRow8.visibility = View.VISIBLE
                     } else {
-                        // The response is a single JSON object, so it is wrapped in brackets to
-                        // parse it as a one-element array and read back at index 0.
-                        val jsonArr = JSONArray("[$response]")
-                        val jsonObj: JSONObject = jsonArr.getJSONObject(0)
-                        // Every key read below must be present with a usable type; getInt or
-                        // getString throws JSONException otherwise, and nothing here catches it.
-                        intent.putExtra("MRId", jsonObj.getInt("MRId"))
-                        intent.putExtra("SerialNo", jsonObj.getInt("SerialNo"))
-                        intent.putExtra("MrNo", jsonObj.getString("MrNo"))
-                        intent.putExtra("EntryDate", jsonObj.getString("EntryDate"))
-                        intent.putExtra("EntryTime", jsonObj.getString("EntryTime"))
-                        intent.putExtra("VenderId", jsonObj.getInt("VenderId"))
-                        intent.putExtra("VenderName", jsonObj.getString("VenderName"))
-                        intent.putExtra("Address", jsonObj.getString("Address"))
-                        intent.putExtra("GSTIN", jsonObj.getString("GSTIN"))
-                        intent.putExtra("Transport", jsonObj.getString("Transport"))
-                        intent.putExtra("LrNo", jsonObj.getString("LrNo"))
-                        intent.putExtra("BdlOrPkg", jsonObj.getString("BdlOrPkg"))
-                        intent.putExtra("InvoiceNo", jsonObj.getString("InvoiceNo"))
-                        intent.putExtra("InvoiceDate", jsonObj.getString("InvoiceDate"))
-                        intent.putExtra("SlipOrChallanNo", jsonObj.getString("SlipOrChallanNo"))
-                        intent.putExtra("SlipOrChallanDate", jsonObj.getString("SlipOrChallanDate"))
-                        intent.putExtra("BillAmount", jsonObj.getString("BillAmount"))
-                        intent.putExtra("TrolleyFare", jsonObj.getString("TrolleyFare"))
-                        intent.putExtra("LoadingOrUnloadingCharge", jsonObj.getString("LoadingOrUnloadingCharge"))
-                        intent.putExtra("GeneratedById", jsonObj.getInt("GeneratedById"))
-                        intent.putExtra("GeneratedByName", jsonObj.getString("GeneratedByName"))
-                        intent.putExtra("FinancialYear", jsonObj.getString("FinancialYear"))
-                        intent.putExtra("MrRemark", jsonObj.getString("MrRemark"))
-                        intent.putExtra("MrStt", jsonObj.getInt("MrStt"))
-                        intent.putExtra("PONo", jsonObj.getString("PONo"))
-                        intent.putExtra("MrLocationId", jsonObj.getInt("MrLocationId"))
-                        intent.putExtra("MrLocationName", jsonObj.getString("MrLocationName"))
-                        intent.putExtra("Bundle", jsonObj.getInt("Bundle"))
-                        intent.putExtra("Freight", jsonObj.getString("Freight"))
-                        intent.putExtra("FreightStatus", jsonObj.getInt("FreightStatus"))
+                        try {
+                            // The response is a single JSON object, so it is wrapped in brackets to
+                            // parse it as a one-element array and read back at index 0.
+                            val jsonArr = JSONArray("[$response]")
+                            val jsonObj: JSONObject = jsonArr.getJSONObject(0)
+                            // Every key read below must be present with a usable type; getInt or
+                            // getString throws JSONException otherwise, which restores the form.
+                            intent.putExtra("MRId", jsonObj.getInt("MRId"))
+                            intent.putExtra("SerialNo", jsonObj.getInt("SerialNo"))
+                            intent.putExtra("MrNo", jsonObj.getString("MrNo"))
+                            intent.putExtra("EntryDate", jsonObj.getString("EntryDate"))
+                            intent.putExtra("EntryTime", jsonObj.getString("EntryTime"))
+                            intent.putExtra("VenderId", jsonObj.getInt("VenderId"))
+                            intent.putExtra("VenderName", jsonObj.getString("VenderName"))
+                            intent.putExtra("Address", jsonObj.getString("Address"))
+                            intent.putExtra("GSTIN", jsonObj.getString("GSTIN"))
+                            intent.putExtra("Transport", jsonObj.getString("Transport"))
+                            intent.putExtra("LrNo", jsonObj.getString("LrNo"))
+                            intent.putExtra("BdlOrPkg", jsonObj.getString("BdlOrPkg"))
+                            intent.putExtra("InvoiceNo", jsonObj.getString("InvoiceNo"))
+                            intent.putExtra("InvoiceDate", jsonObj.getString("InvoiceDate"))
+                            intent.putExtra("SlipOrChallanNo", jsonObj.getString("SlipOrChallanNo"))
+                            intent.putExtra("SlipOrChallanDate", jsonObj.getString("SlipOrChallanDate"))
+                            intent.putExtra("BillAmount", jsonObj.getString("BillAmount"))
+                            intent.putExtra("TrolleyFare", jsonObj.getString("TrolleyFare"))
+                            intent.putExtra("LoadingOrUnloadingCharge", jsonObj.getString("LoadingOrUnloadingCharge"))
+                            intent.putExtra("GeneratedById", jsonObj.getInt("GeneratedById"))
+                            intent.putExtra("GeneratedByName", jsonObj.getString("GeneratedByName"))
+                            intent.putExtra("FinancialYear", jsonObj.getString("FinancialYear"))
+                            intent.putExtra("MrRemark", jsonObj.getString("MrRemark"))
+                            intent.putExtra("MrStt", jsonObj.getInt("MrStt"))
+                            intent.putExtra("PONo", jsonObj.getString("PONo"))
+                            intent.putExtra("MrLocationId", jsonObj.getInt("MrLocationId"))
+                            intent.putExtra("MrLocationName", jsonObj.getString("MrLocationName"))
+                            intent.putExtra("Bundle", jsonObj.getInt("Bundle"))
+                            intent.putExtra("Freight", jsonObj.getString("Freight"))
+                            intent.putExtra("FreightStatus", jsonObj.getInt("FreightStatus"))
 
-                        // Finishing after starting the items screen removes this form from the
-                        // back stack, so Back does not return to an already-submitted form.
-                        startActivity(intent)
-                        finish()
+                            // Finishing after starting the items screen removes this form from the
+                            // back stack, so Back does not return to an already-submitted form.
+                            startActivity(intent)
+                            finish()
 
-                        Toast.makeText(this,"Created successfully!", Toast.LENGTH_LONG).show()
-                        binding.progressBar.visibility = View.INVISIBLE
+                            Toast.makeText(this,"Created successfully!", Toast.LENGTH_LONG).show()
+                            binding.progressBar.visibility = View.INVISIBLE
+                        } catch (e: JSONException) {
+                            Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show()
+                            binding.progressBar.visibility = View.INVISIBLE
+                            binding.llRow8.visibility = View.VISIBLE
+                        }
                     }
                 }
 
@@ -477,8 +485,10 @@ class NewMaterialReceiptActivity : AppCompatActivity() {
             binding.etLoadingUnloadingCharge.setError("Loading/Unloading Charge is required")
             return false
         }
-        // The text "Location" counts as unset, the same as an empty field.
-        if (binding.spnLocation.text.toString() == "Location" || binding.spnLocation.length() == 0) {
+        // The text "Location" counts as unset, the same as an empty field or a name that no loaded
+        // workplace has.
+        if (binding.spnLocation.text.toString() == "Location" || binding.spnLocation.length() == 0 ||
+            workplaceList.none { it.workplaceName == binding.spnLocation.text.toString() }) {
             binding.spnLocation.setError("Location is required")
             return false
         }

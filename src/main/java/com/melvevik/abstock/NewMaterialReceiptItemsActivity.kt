@@ -152,9 +152,11 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.VISIBLE
                 binding.llButtons.visibility = View.INVISIBLE
 
-                Executors.newSingleThreadExecutor().execute {
+                val executor = Executors.newSingleThreadExecutor()
+                executor.execute {
                     AddProductToMr()
                 }
+                executor.shutdown()
             }
         }
 
@@ -199,9 +201,11 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
 
         // The product list is requested once per creation, so the dialog only shows what has
         // arrived when it opens.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             LoadMrProductList()
         }
+        executor.shutdown()
     }
 
     /**
@@ -217,12 +221,11 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
                     filteredList.add(i)
                 }
             }
-            // When nothing matches, the list keeps its last contents and only a toast is shown.
+            // When nothing matches, the list is emptied and a toast is shown.
             if (filteredList.isEmpty()) {
                 Toast.makeText(this, "No Data found", Toast.LENGTH_SHORT).show()
-            } else {
-                adapter.setFilteredList(filteredList)
             }
+            adapter.setFilteredList(filteredList)
         }
     }
 
@@ -362,8 +365,8 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
             }
         }
         v.findViewById<View>(R.id.btnCancel).setOnClickListener {
-            // This placeholder text is not empty, so the length check in CheckAllFields accepts
-            // it. The tag keeps whatever was picked before.
+            // CheckAllFields refuses this placeholder text like an empty field, so the tag that
+            // it keeps from an earlier pick is not sent.
             binding.etProductName.setText(Editable.Factory.getInstance().newEditable("Choose product"))
             d.dismiss()
         }
@@ -386,8 +389,7 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
                 Log.d("NEW MR Response: ", response)
                 if (response.length > 0) {
                     // A body of exactly "1" means the add failed. Any other non-empty body counts
-                    // as success. An empty body changes nothing on screen, so the progress bar and
-                    // hidden buttons stay as they are.
+                    // as success. An empty body only brings the buttons back.
                     if (response == "1") {
                         MaterialAlertDialogBuilder(this)
                             .setTitle("Fail").setMessage("Unable to add product. Please try again")
@@ -413,6 +415,9 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
                         binding.etQualityRemark.text?.clear()
                         binding.etDescription.text?.clear()
                     }
+                } else {
+                    binding.progressBar.visibility = View.INVISIBLE
+                    binding.llButtons.visibility = View.VISIBLE
                 }
 
             },
@@ -476,7 +481,7 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
 
 
     private fun CheckAllFields(): Boolean {
-        if (binding.etProductName.length() == 0) {
+        if (binding.etProductName.text.toString() == "Choose product" || binding.etProductName.length() == 0) {
             binding.etProductName.error = "Product Name is required."
             return false
         }

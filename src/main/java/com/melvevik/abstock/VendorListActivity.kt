@@ -51,6 +51,7 @@ class VendorListActivity : AppCompatActivity() {
         executor.execute {
             LoadVendorList(Urls.GET_VENDORS_API)
         }
+        executor.shutdown()
     }
 
     private fun filterList(query: String?) {
@@ -63,7 +64,8 @@ class VendorListActivity : AppCompatActivity() {
             }
             if (filteredList.isEmpty()) {
                 Toast.makeText(this, "No Data found", Toast.LENGTH_SHORT).show()
-            } else {
+            }
+            if (::vendorAdapter.isInitialized) {
                 vendorAdapter.setFilteredList(filteredList)
             }
         }
@@ -130,6 +132,7 @@ class VendorListActivity : AppCompatActivity() {
                     binding.rvList.adapter = vendorAdapter
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    Toast.makeText(this, "Failed! ", Toast.LENGTH_SHORT).show()
                 }
             }
             binding.progressBar.visibility = View.INVISIBLE

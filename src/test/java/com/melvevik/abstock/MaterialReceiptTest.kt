@@ -9,6 +9,8 @@ import androidx.appcompat.widget.SearchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,14 +72,22 @@ class MaterialReceiptTest {
 
         val location = form.findViewById<AutoCompleteTextView>(R.id.spnLocation)
         waitFor("the locations") { location.adapter?.count == 2 }
-        location.setText("Nowhere", false)
-        fill(form, R.id.etBundle to "4", R.id.etFreight to "120")
+        location.setText(location.adapter.getItem(1).toString(), false)
+        fill(form, R.id.etBundle to "4.5", R.id.etFreight to "120")
         form.findViewById<AutoCompleteTextView>(R.id.spnFreightStatus).setText("Paid", false)
         submit.performClick()
         answerAlert()
         assertTrue("Fail" in answerAlert())
 
-        location.setText(location.adapter.getItem(1).toString(), false)
+        fill(form, R.id.etBundle to "4")
+        TestServer.answerWith("api/AppMaterialReceipt/PostMaterialReceipt" to
+            JSONObject(TestServer.postReceipt(1, "INV-0")).put("Bundle", JSONObject.NULL).toString())
+        submit.performClick()
+        answerAlert()
+        waitFor("the form back") { form.findViewById<View>(R.id.llRow8).visibility == View.VISIBLE }
+        assertFalse(form.isFinishing)
+
+        TestServer.restart()
         submit.performClick()
         answerAlert()
         waitFor("the items screen") { form.isFinishing }
@@ -93,6 +103,12 @@ class MaterialReceiptTest {
         TestServer.postReceipt(1, "INV-1")
         val items = openPendingReceipt()
         val product = items.findViewById<EditText>(R.id.etProductName)
+        val submit = items.findViewById<View>(R.id.btnSubmit)
+        product.performClick()
+        latestDialog().findViewById<View>(R.id.btnCancel).performClick()
+        submit.performClick()
+        assertEquals("Product Name is required.", product.error)
+
         product.performClick()
         val chooser: Dialog = latestDialog()
         waitFor("the products") { rows(chooser.findViewById(R.id.rvProductList)).size == 4 }
@@ -107,7 +123,6 @@ class MaterialReceiptTest {
         assertEquals("Steel Hinge", product.text.toString())
         assertFalse(chooser.isShowing)
 
-        val submit = items.findViewById<View>(R.id.btnSubmit)
         fill(items, R.id.etBdlOrPkg to "2 Bdl")
         submit.performClick()
         assertEquals("Quantity is required.", items.findViewById<EditText>(R.id.etQty).error)
@@ -151,6 +166,21 @@ class MaterialReceiptTest {
 
         list.findViewById<View>(R.id.ivBack).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun searchStillWorksAfterAnUnreadableItemRow() {
+        TestServer.postReceipt(1, "INV-1")
+        TestServer.post("api/AppMaterialReceipt/PostAddMrItem", mapOf("MRId" to "1", "ProductId" to "3", "GeneratedById" to "1",
+            "Quantity" to "8", "QualityFeedbackId" to "2", "PrintFlag" to "1", "BdlOrPkg" to "2 Bdl"))
+        val items = openPendingReceipt()
+        val rows = JSONArray(TestServer.get("api/AppMaterialReceipt/GetMrItemsList/?id=1")).put(JSONObject().put("MRItemId", 2))
+        TestServer.answerWith("api/AppMaterialReceipt/GetMrItemsList" to rows.toString())
+        items.findViewById<View>(R.id.btnViewAndFinish).performClick()
+        val list = open<MrItemListActivity>(shadowOf(items).nextStartedActivity)
+        waitFor("the list") { list.findViewById<View>(R.id.progressBar).visibility == View.INVISIBLE }
+        list.findViewById<SearchView>(R.id.svSearch).setQuery("steel", false)
+        assertEquals(View.INVISIBLE, list.findViewById<View>(R.id.btnFinish).visibility)
     }
 
     @Test

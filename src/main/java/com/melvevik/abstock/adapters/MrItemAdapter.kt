@@ -41,11 +41,12 @@ class MrItemAdapter(var mList: List<MrItemModel>) :
     }
 
     /**
-     * Replaces the list and redraws all rows. The selection is kept as an index, so after
-     * filtering the highlight lands on whatever row now sits at that position.
+     * Replaces the list and redraws all rows. The selection is cleared, as its index belonged to
+     * the old list.
      */
     fun setFilteredList(mList: List<MrItemModel>) {
         this.mList = mList
+        selectedItemPosition = RecyclerView.NO_POSITION
         notifyDataSetChanged()
     }
 

@@ -20,11 +20,12 @@ class MrProductAdapter(var mList: List<MrProductModel>, var selectedProduct: Tex
     private var selectedItemPosition = RecyclerView.NO_POSITION // To keep track of the selected item's position
 
     /**
-     * Replaces the list and redraws every row. The selected index is kept and may now point at a
-     * different product.
+     * Replaces the list and redraws every row. The highlight is cleared, as its index belonged to
+     * the old list; the chosen product stays in selectedProduct.
      */
     fun setFilteredList(mList: List<MrProductModel>) {
         this.mList = mList
+        selectedItemPosition = RecyclerView.NO_POSITION
         notifyDataSetChanged()
     }
 

@@ -27,8 +27,8 @@ class VendorAdapter(
 ) : RecyclerView.Adapter<VendorAdapter.ViewHolder>() {
 
     /**
-     * This is not reset by setFilteredList, so it is read as a position in whichever list is
-     * current.
+     * setFilteredList resets this, so no card of a new list is highlighted for a position that was
+     * tapped in the old one.
      */
     private var selectedItemPosition = -1  // -1 means no item is selected
 
@@ -37,6 +37,7 @@ class VendorAdapter(
      */
     fun setFilteredList(dataList: List<VendorModel>) {
         this.dataList = dataList
+        selectedItemPosition = -1
         notifyDataSetChanged()
     }
 
@@ -57,7 +58,8 @@ class VendorAdapter(
         holder.tvVendorName.tag = data.venderId
 
         holder.mcvMainContainer.setOnClickListener {
-            Executors.newSingleThreadExecutor().execute {
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute {
                 // The receiving activity must read these exact extra keys, spelling included.
                 val intent = Intent(context, NewMaterialReceiptActivity::class.java)
                 intent.putExtra("VenderId", data.venderId)
@@ -87,6 +89,7 @@ class VendorAdapter(
                     context.startActivity(intent)
                 }
             }
+            executor.shutdown()
 
             // This runs on the main thread as soon as the task is handed off, so the highlight can
             // change before the activity opens.
