@@ -3,6 +3,7 @@ package com.melvevik.abstock
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.volley.Request
@@ -36,6 +37,7 @@ class CategoryListActivity : AppCompatActivity() {
         executor.execute {
             LoadCategoryList(Urls.GET_CATEGORY_LIST_API)
         }
+        executor.shutdown()
     }
 
     fun LoadCategoryList(url: String) {
@@ -65,6 +67,7 @@ class CategoryListActivity : AppCompatActivity() {
                     categoryAdapter.setDataList(dataList)
                 } catch (ex: JSONException) {
                     ex.printStackTrace()
+                    Toast.makeText(this, "Failed! ", Toast.LENGTH_SHORT).show()
                 }
             }
             // This also runs for empty and unparseable responses, so the bar is hidden whatever

@@ -51,6 +51,7 @@ class IndentProductListActivity : AppCompatActivity() {
             // Kotlin concatenates the text "null".
             LoadProductList(Urls.GET_PRODUCT_LIST_CAT_WISE_API + intent.getStringExtra("CatId"))
         }
+        executor.shutdown()
     }
 
     /**
@@ -67,12 +68,12 @@ class IndentProductListActivity : AppCompatActivity() {
                     filteredList.add(i)
                 }
             }
-            // When nothing matches, the adapter keeps showing its previous list and only a toast
-            // appears.
+            // When nothing matches, the list is emptied and a toast appears.
             if (filteredList.isEmpty()){
                 Toast.makeText(this, "No Data found", Toast.LENGTH_SHORT).show()
-            }else{
-                // indentProductAdapter is assigned only after a response parses without error.
+            }
+            // indentProductAdapter is assigned only after a response parses without error.
+            if (::indentProductAdapter.isInitialized){
                 indentProductAdapter.setFilteredList(filteredList)
             }
         }
@@ -124,6 +125,7 @@ class IndentProductListActivity : AppCompatActivity() {
 
                 } catch (ex: JSONException) {
                     ex.printStackTrace()
+                    Toast.makeText(this, "Failed! ", Toast.LENGTH_SHORT).show()
                 }
             }
             binding.progressBar.visibility = View.INVISIBLE

@@ -41,7 +41,8 @@ class IndentTest {
         assertEquals(listOf("Wood Screw Pack"), names(products))
         search.setQuery("nothing like it", false)
         assertEquals("No Data found", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("Wood Screw Pack"), names(products))
+        assertEquals(emptyList<String>(), names(products))
+        search.setQuery("SCREW", false)
 
         rows(products.findViewById(R.id.rvList)).single().performClick()
         val dialog: Dialog = latestDialog()
@@ -49,14 +50,17 @@ class IndentTest {
         assertEquals("Asha Verma", dialog.findViewById<TextView>(R.id.tvUserId).text.toString())
         assertEquals("admin", dialog.findViewById<TextView>(R.id.tvUserName).text.toString())
 
-        dialog.findViewById<TextView>(R.id.btnReset).performClick()
+        val save = dialog.findViewById<TextView>(R.id.btnReset)
+        save.performClick()
+        assertFalse(save.isEnabled)
         assertTrue("Indent not saved. Please try again" in answerAlert())
         assertTrue(dialog.isShowing)
+        assertTrue(save.isEnabled)
 
         dialog.findViewById<EditText>(R.id.spnRequirementType).setText("Very Urgent")
         dialog.findViewById<EditText>(R.id.etQuantity).setText("12")
         dialog.findViewById<EditText>(R.id.etRemark).setText("For the new racks")
-        dialog.findViewById<TextView>(R.id.btnReset).performClick()
+        save.performClick()
         assertTrue("Indent saved successfully" in answerAlert())
         assertFalse(dialog.isShowing)
     }

@@ -41,10 +41,12 @@ class IndentProductAdapter(
     private var selectedItemPosition: Int = RecyclerView.NO_POSITION
 
     /**
-     * Replaces the whole list and redraws every row. There is no item-level diff.
+     * Replaces the whole list and redraws every row. There is no item-level diff. The highlight
+     * is cleared, as its position belonged to the old list.
      */
     fun setFilteredList(dataList: List<IndentProductModel>) {
         this.dataList = dataList
+        selectedItemPosition = RecyclerView.NO_POSITION
         notifyDataSetChanged()
     }
 
@@ -153,13 +155,16 @@ class IndentProductAdapter(
 
         btnReset.setOnClickListener(View.OnClickListener {
 
-            // The progress bar stays visible until the success or error listener hides it.
+            // The progress bar stays visible, and the button disabled so a second tap can't post
+            // the indent again, until the success or error listener restores them.
             dialogProgressBar.visibility = View.VISIBLE
+            btnReset.isEnabled = false
 
             val url = Urls.POST_NEW_INDENT_API
             val stringRequest: StringRequest = object : StringRequest(Method.POST, url, Response.Listener { response ->
                 Log.d("Post response: ", response)
                 dialogProgressBar.visibility = View.INVISIBLE
+                btnReset.isEnabled = true
 
                 // An empty response shows no message. The progress bar is already hidden and the
                 // dialog stays open.
@@ -202,6 +207,7 @@ class IndentProductAdapter(
                 Toast.makeText(context, error.toString(), Toast.LENGTH_LONG).show()
 
                 dialogProgressBar.visibility = View.INVISIBLE
+                btnReset.isEnabled = true
             }) {
                 // Volley calls getParams when it builds the request body. The fields are read when
                 // the request is sent, not when the dialog is created.
