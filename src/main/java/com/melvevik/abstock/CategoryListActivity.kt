@@ -55,14 +55,14 @@ class CategoryListActivity : AppCompatActivity() {
                     binding.rvCategotyList.adapter = categoryAdapter
                     Log.d("Res: ",response)
                     val jsonArr = JSONArray(response)
-                    for (i in 0 until (jsonArr.length())) {
+                    for (i in 0 until jsonArr.length()) {
                         val jsonObj = jsonArr.getJSONObject(i)
                         val category = CategoryModel(
                             jsonObj.getInt("CatId"),
                             jsonObj.getString("Category1")
                         )
                         Log.d("Cat=> ", jsonObj.getString("Category1"))
-                        dataList.add((category))
+                        dataList.add(category)
                     }
                     categoryAdapter.setDataList(dataList)
                 } catch (ex: JSONException) {

@@ -88,7 +88,7 @@ class IndentProductListActivity : AppCompatActivity() {
                 try {
                     Log.d("Res: ",response)
                     val jsonArr = JSONArray(response)
-                    for (i in 0 until (jsonArr.length())) {
+                    for (i in 0 until jsonArr.length()) {
                         val jsonObj = jsonArr.getJSONObject(i)
 
                         val item = IndentProductModel(jsonObj.getInt("ProductId"),
@@ -114,7 +114,7 @@ class IndentProductListActivity : AppCompatActivity() {
                             jsonObj.getString("Hsn"),
                             jsonObj.getString("Price"))
 
-                        dataList.add((item))
+                        dataList.add(item)
                     }
                     binding.rvList.setHasFixedSize(true)
                     binding.rvList.layoutManager = LinearLayoutManager(this)

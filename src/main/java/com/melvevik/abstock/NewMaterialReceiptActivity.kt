@@ -98,13 +98,13 @@ class NewMaterialReceiptActivity : AppCompatActivity() {
                 intent.getStringExtra("CodeName").toString()
             )
             Log.d("VenderId: ", vendorModel.venderId.toString())
-            Log.d("VendorName: ", vendorModel.vendorName.toString())
-            Log.d("GSTIN: ", vendorModel.GSTIN.toString())
+            Log.d("VendorName: ", vendorModel.vendorName)
+            Log.d("GSTIN: ", vendorModel.GSTIN)
 
             Handler(Looper.getMainLooper()).post {
-                binding.tvVendorName.setText(vendorModel.vendorName.toString())
-                binding.tvGSTN.setText(vendorModel.GSTIN.toString())
-                binding.tvAddress.setText(vendorModel.address.toString())
+                binding.tvVendorName.setText(vendorModel.vendorName)
+                binding.tvGSTN.setText(vendorModel.GSTIN)
+                binding.tvAddress.setText(vendorModel.address)
             }
         }
         executor1.shutdown()
@@ -350,13 +350,13 @@ class NewMaterialReceiptActivity : AppCompatActivity() {
                     val GeneratedByName = sp.getString("UserName", "").toString()
 
                     Log.d("VenderId: ", vendorModel.venderId.toString())
-                    Log.d("VenderName: ", vendorModel.vendorName.toString())
+                    Log.d("VenderName: ", vendorModel.vendorName)
                     // Vendor fields come from the intent-built vendorModel, but the address is
                     // taken from the on-screen text view instead.
                     params["venderid"] = vendorModel.venderId.toString()
-                    params["vendername"] = vendorModel.vendorName.toString()
+                    params["vendername"] = vendorModel.vendorName
                     params["address"] = binding.tvAddress.text.toString().trim()
-                    params["gstin"] = vendorModel.GSTIN.toString()
+                    params["gstin"] = vendorModel.GSTIN
                     params["generatedbyid"] = GeneratedById
                     params["generatedbyname"] = GeneratedByName
 

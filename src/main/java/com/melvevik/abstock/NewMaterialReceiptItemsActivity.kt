@@ -127,7 +127,7 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
         // entryDate must be an ISO date-time, or parse throws and onCreate fails. That includes
         // the "null" text from a missing extra. It is shown as dd/MM/yyyy.
         var parsedDate =
-            LocalDateTime.parse(mrModel.entryDate.toString(), DateTimeFormatter.ISO_DATE_TIME)
+            LocalDateTime.parse(mrModel.entryDate, DateTimeFormatter.ISO_DATE_TIME)
         var date = parsedDate.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         binding.tvMrNo.text = "MR No.: " + mrModel.mrNo
         binding.tvDate.text = "Date: " + date
@@ -462,14 +462,14 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
                 // Every item is sent with this same fixed image name.
                 params["FeedbackImage"] = "Default.jpg"
                 params["MRId"] = mrModel.MRId.toString()
-                params["MrNo"] = mrModel.mrNo.toString()
+                params["MrNo"] = mrModel.mrNo
                 // The product id is the tag copied from the dialog's selected item. If no product
                 // was picked, the tag is null and toString() sends "null".
                 params["ProductId"] = binding.etProductName.tag.toString()
                 params["ProductName"] = binding.etProductName.text.toString()
                 params["GeneratedById"] = GeneratedById
                 params["GeneratedByName"] = GeneratedByName
-                params["PONo"] = mrModel.PONo.toString()
+                params["PONo"] = mrModel.PONo
                 params["PrintFlag"] = PrintFlag
                 params["ProductDescription"] = binding.etDescription.text.toString()
 

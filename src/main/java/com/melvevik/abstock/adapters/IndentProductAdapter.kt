@@ -220,16 +220,14 @@ class IndentProductAdapter(
                         rt = "2"
                     }
 
-                    val params: MutableMap<String, String?> = HashMap()
+                    val params: MutableMap<String, String> = HashMap()
                     params["indentbyid"] = tvUserId.tag.toString().trim()
                     params["indentby"] = tvUserName.text.toString().trim()
                     params["itemid"] = indentProductModel.productId.toString()
                     params["qtyreq"] = etQuantity.text.toString().trim()
                     params["remark"] = etRemark.text.toString().trim()
                     params["requirementid"] = rt.trim()
-                    // Every value here comes from toString(), so none is null and the cast to a
-                    // non-null map holds.
-                    return params as Map<String, String>
+                    return params
                 }
             }
 
@@ -264,10 +262,10 @@ class IndentProductAdapter(
             Toast.makeText(context, error.toString(), Toast.LENGTH_LONG).show()
         }) {
             override fun getParams(): Map<String, String> {
-                val params: MutableMap<String, String?> = HashMap()
+                val params: MutableMap<String, String> = HashMap()
                 params.put("username", username)
                 params.put("password", password)
-                return params as Map<String, String>
+                return params
             }
         }
 

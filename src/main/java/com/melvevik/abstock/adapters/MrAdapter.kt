@@ -165,7 +165,7 @@ class MrAdapter(var context: Context) : RecyclerView.Adapter<MrAdapter.ViewHolde
         holder.tvInvoiceNo.text = mrModel.invoiceNo
         holder.tvBillAmount.text = mrModel.billAmount
         if (formattedDate != null) {
-            holder.tvDate.text = formattedDate.toString()
+            holder.tvDate.text = formattedDate
         }
 
     }
