@@ -70,9 +70,7 @@ class LoginActivity : AppCompatActivity() {
 
         dialogProgressBar.visibility=View.VISIBLE
         val sp=getSharedPreferences("abstock_user", MODE_PRIVATE)
-        val id=sp.getString("Id","").toString()
         val userId=sp.getString("UserId","").toString()
-        val userName=sp.getString("UserName","").toString()
 
         dialogProgressBar.visibility=View.VISIBLE
         btnSubmit.visibility=View.INVISIBLE

@@ -68,8 +68,7 @@ class MainActivity : AppCompatActivity() {
         // The task only queues the request; Volley runs the listeners on the main thread, so the
         // view changes inside them happen there.
         executor.execute {
-            var Url =Urls.GET_PENDING_MATERIAL_RECEIPTS_API
-            LoadPendingMrList(Url+Id)
+            LoadPendingMrList(Urls.GET_PENDING_MATERIAL_RECEIPTS_API + Id)
         }
         executor.shutdown()
 
@@ -78,8 +77,7 @@ class MainActivity : AppCompatActivity() {
             binding.srlRvContainer.isRefreshing = false
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.execute {
-                var Url =Urls.GET_PENDING_MATERIAL_RECEIPTS_API
-                 LoadPendingMrList(Url+Id)
+                LoadPendingMrList(Urls.GET_PENDING_MATERIAL_RECEIPTS_API + Id)
             }
             executor.shutdown()
         }

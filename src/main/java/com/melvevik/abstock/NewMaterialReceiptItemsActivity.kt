@@ -235,10 +235,9 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
      * in the list.
      */
     fun LoadMrProductList() {
-        val get_MR_PRODUCT_LIST_API = Urls.GET_MR_PRODUCT_LIST_API
         val stringRequest = StringRequest(
             Request.Method.GET,
-            get_MR_PRODUCT_LIST_API,
+            Urls.GET_MR_PRODUCT_LIST_API,
             Response.Listener { response ->
 
                 if (response.length > 0) {
@@ -346,10 +345,8 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
         val d = Dialog(this)
         // A touch outside does not close the dialog. The Submit and Cancel buttons dismiss it.
         d.setCanceledOnTouchOutside(false)
-        val window = d.window
         //This line is to make it transparent
-        window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        val sharedPreference = this.getSharedPreferences("abstock_user", MODE_PRIVATE)
+        d.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
         v.findViewById<View>(R.id.btnSubmit).setOnClickListener {
             // "na" is set when the dialog opens and means no product is chosen yet. Any other text
@@ -377,14 +374,12 @@ class NewMaterialReceiptItemsActivity : AppCompatActivity() {
         d.setContentView(v)
         d.show()
         // The size is set after show(), once the dialog window is showing its content.
-        val window1 = d.window
-        window1!!.setLayout(width, height)
+        d.window!!.setLayout(width, height)
     }
 
 
     private fun AddProductToMr() {
-        val post_ADD_MR_ITEM_API = Urls.POST_ADD_MR_ITEM_API
-        val stringRequest = object : StringRequest(Method.POST, post_ADD_MR_ITEM_API,
+        val stringRequest = object : StringRequest(Method.POST, Urls.POST_ADD_MR_ITEM_API,
             Response.Listener { response ->
                 Log.d("NEW MR Response: ", response)
                 if (response.length > 0) {

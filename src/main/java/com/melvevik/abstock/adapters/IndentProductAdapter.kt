@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
-import android.icu.util.Calendar
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +25,6 @@ import com.melvevik.abstock.models.IndentProductModel
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
-import java.text.SimpleDateFormat
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -127,15 +125,6 @@ class IndentProductAdapter(
 
         val tvUserId = view.findViewById<TextView>(R.id.tvUserId)
         val tvUserName = view.findViewById<TextView>(R.id.tvUserName)
-
-        val c = Calendar.getInstance()
-        val year: Int = c.get(Calendar.YEAR)
-        val month: Int = c.get(Calendar.MONTH)
-        val day: Int = c.get(Calendar.DAY_OF_MONTH)
-        val today = Calendar.getInstance().getTime()
-        val formatter = SimpleDateFormat("dd/MM/yyyy")
-        val current = formatter.format(today)
-        val todays = current.toString()
 
         tvSelectedProduct.text = indentProductModel.productName
         dialogProgressBar.visibility = View.INVISIBLE
