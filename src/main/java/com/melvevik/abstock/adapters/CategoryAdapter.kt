@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView
 class CategoryAdapter(var context: Context) :
     RecyclerView.Adapter<CategoryAdapter.ViewHolder>() {
     var dataList: List<CategoryModel> = listOf()
-    private var selectedItemPosition = -1
+    private var selectedItemPosition = RecyclerView.NO_POSITION
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tvCategoty: TextView = itemView.findViewById(R.id.tvCategoty)

@@ -30,14 +30,14 @@ class VendorAdapter(
      * setFilteredList resets this, so no card of a new list is highlighted for a position that was
      * tapped in the old one.
      */
-    private var selectedItemPosition = -1  // -1 means no item is selected
+    private var selectedItemPosition = RecyclerView.NO_POSITION
 
     /**
      * Replaces the whole list and rebinds every row, including the highlight check below.
      */
     fun setFilteredList(dataList: List<VendorModel>) {
         this.dataList = dataList
-        selectedItemPosition = -1
+        selectedItemPosition = RecyclerView.NO_POSITION
         notifyDataSetChanged()
     }
 
