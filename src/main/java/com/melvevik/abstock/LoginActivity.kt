@@ -57,9 +57,9 @@ class LoginActivity : AppCompatActivity() {
 
     @SuppressLint("MissingInflatedId")
     private fun showDialog() {
-        val dialogBuilder: Dialog = Dialog(this)
-        dialogBuilder.setCanceledOnTouchOutside(false)
-        dialogBuilder?.apply {
+        val dialog: Dialog = Dialog(this)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.apply {
             window!!.setBackgroundDrawableResource(android.R.color.transparent)
         }
         val dialogView =  LayoutInflater.from(this).inflate(R.layout.dialog_user_verification, null)
@@ -111,7 +111,7 @@ class LoginActivity : AppCompatActivity() {
                             }
                             editor.apply()
                         }
-                        dialogBuilder.dismiss()
+                        dialog.dismiss()
                         startActivity(Intent(this, MainActivity::class.java))
                         finish()
                     } catch (e: JSONException) {
@@ -135,9 +135,9 @@ class LoginActivity : AppCompatActivity() {
         }
         val  width = (resources.displayMetrics.widthPixels*.90).toInt()
         val  height = (resources.displayMetrics.widthPixels*1.4).toInt()
-        dialogBuilder.setContentView(dialogView)
-        dialogBuilder.show()
-        dialogBuilder.window!!.setLayout(width, height)
+        dialog.setContentView(dialogView)
+        dialog.show()
+        dialog.window!!.setLayout(width, height)
     }
 
     fun LoginNow(url: String) {

@@ -132,21 +132,21 @@ class MrItemListActivity : AppCompatActivity() {
      */
     private fun filterList(query: String?) {
         query?.let {
-            val filterList = ArrayList<MrItemModel>()
+            val filteredList = ArrayList<MrItemModel>()
             for (i in mList) {
                 // Both sides are lowercased with Locale.ROOT, so matching ignores case the same
                 // way whatever the device locale.
                 if (i.propductName.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))) {
-                    filterList.add(i)
+                    filteredList.add(i)
                 }
             }
             // When nothing matches, the list is emptied and a toast is shown. The adapter exists
             // only once a response has parsed without error.
-            if (filterList.isEmpty()) {
+            if (filteredList.isEmpty()) {
                 Toast.makeText(this, "No Data found", Toast.LENGTH_SHORT).show()
             }
             if (::adapter.isInitialized) {
-                adapter.setFilteredList(filterList)
+                adapter.setFilteredList(filteredList)
             }
         }
     }

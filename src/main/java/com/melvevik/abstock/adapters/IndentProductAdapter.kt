@@ -49,8 +49,8 @@ class IndentProductAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater = LayoutInflater.from(parent.context).inflate(R.layout.item_indent_product_layout, parent, false)
-        return ViewHolder(inflater)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_indent_product_layout, parent, false)
+        return ViewHolder(view)
     }
 
     override fun getItemCount(): Int {
